@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
-    /** "item." and the key set; the lang file names the item under this plus ".name". */
+    /** The lang file names the item under this plus ".name". */
     public String translationKey;
     public CreativeTabs tab;
     public int maxStackSize = 64;

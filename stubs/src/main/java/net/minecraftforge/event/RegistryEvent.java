@@ -14,13 +14,10 @@ public class RegistryEvent extends Event {
         private final Class<T> type;
         private final IForgeRegistry<T> registry;
 
-        /** Registers into the map by registry name; each name once. */
+        /** Registers into the map, by registry name. */
         public Register(Class<T> type, Map<ResourceLocation, T> entries) {
             this.type = type;
-            registry = value -> {
-                if (entries.putIfAbsent(value.getRegistryName(), value) != null)
-                    throw new IllegalArgumentException(value.getRegistryName() + " is registered twice");
-            };
+            registry = value -> entries.put(value.getRegistryName(), value);
         }
 
         public Class<T> getGenericType() { return type; }

@@ -2,9 +2,6 @@
 package net.minecraft.client.main;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -40,9 +37,7 @@ public class Main {
         Loader loader = new Loader(new File(args[0]), Side.CLIENT);
         String modid = loader.mods.get(0).getClass().getAnnotation(Mod.class).modid();
         Properties lang = new Properties();
-        try (InputStream in = loader.classLoader.getResourceAsStream("assets/" + modid + "/lang/en_us.lang")) {
-            if (in != null) lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-        }
+        lang.load(loader.classLoader.getResourceAsStream("assets/" + modid + "/lang/en_us.lang"));
         for (Item item : loader.items.values()) {
             System.out.println("item " + item + ": " + item.translationKey + " = "
                     + lang.getProperty(item.translationKey + ".name", "(no name)") + ", stacks to " + item.maxStackSize

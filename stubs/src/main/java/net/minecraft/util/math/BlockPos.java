@@ -1,12 +1,7 @@
 // Stand-in for Minecraft 1.12.2 (stubs/, not shipped).
 package net.minecraft.util.math;
 
+/** A block position; nothing in the stand-in reads it. */
 public class BlockPos {
-    public final int x, y, z;
-
-    public BlockPos(double x, double y, double z) {
-        this.x = (int) Math.floor(x);
-        this.y = (int) Math.floor(y);
-        this.z = (int) Math.floor(z);
-    }
+    public BlockPos(double x, double y, double z) {}
 }

@@ -12,11 +12,7 @@ public @interface Config {
     @interface Comment { String[] value(); }
 
     @Retention(RetentionPolicy.RUNTIME)
-    @interface RangeInt {
-        int min() default Integer.MIN_VALUE;
-
-        int max() default Integer.MAX_VALUE;
-    }
+    @interface RangeInt { int min(); }
 
     enum Type { INSTANCE }
 }

@@ -30,7 +30,7 @@ public class ConfigManager {
                 String value = values.getProperty(field.getName());
                 Config.RangeInt range = field.getAnnotation(Config.RangeInt.class);
                 if (value != null && range != null)
-                    field.setInt(null, Math.max(range.min(), Math.min(range.max(), Integer.parseInt(value.trim()))));
+                    field.setInt(null, Math.max(range.min(), Integer.parseInt(value.trim())));
             }
         } catch (Exception e) {
             throw new IllegalStateException("Cannot load " + file, e);
