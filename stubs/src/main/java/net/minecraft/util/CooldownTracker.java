@@ -10,4 +10,6 @@ public class CooldownTracker {
     public final Map<Item, Integer> ticks = new LinkedHashMap<>();
 
     public void func_185145_a(Item item, int ticks) { this.ticks.put(item, ticks); }
+
+    public boolean func_185141_a(Item item) { return ticks.containsKey(item); }
 }

@@ -5,8 +5,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * The mod's start: the class the game's loader constructs. Items, recipes, models and the
- * interaction handler register themselves through their @Mod.EventBusSubscriber classes.
+ * The mod's start: the class the game's loader constructs.
  */
 @Mod(modid = "villagerreroller", name = "Villager Reroller", version = "1.0")
 public class VillagerReroller

@@ -67,6 +67,8 @@ public class RerollTest {
         assertEquals("action bar: Villager re-rolled!", player.lastMessage);
         assertEquals("[8 CLOUD at 0.0 65.0 0.0]", world.particles.toString());
         assertEquals(1, world.sounds.size());
+        click(EnumHand.OFF_HAND, stack);
+        assertEquals(63, stack.count);
     }
 
     @Test
@@ -90,9 +92,11 @@ public class RerollTest {
             assertEquals(3, VRConfig.usesPerReroller);
             ItemStack stack = new ItemStack(ModItems.SETREROLL, 64);
             click(EnumHand.MAIN_HAND, stack);
+            player.func_184811_cZ().ticks.clear();
             click(EnumHand.MAIN_HAND, stack);
             assertEquals(64, stack.count);
             assertEquals(2, stack.func_190925_c("vrData").func_74762_e("vrUseCount"));
+            player.func_184811_cZ().ticks.clear();
             click(EnumHand.MAIN_HAND, stack);
             assertEquals(63, stack.count);
             assertEquals(0, stack.func_190925_c("vrData").func_74762_e("vrUseCount"));

@@ -52,6 +52,7 @@ public class CommonEvents {
             // return skips the reroll. Everything below, including the WorldServer cast in
             // finishReroll, relies on passing this check.
             if (player.field_70170_p.field_72995_K) return;
+            if (player.func_184811_cZ().func_185141_a(ModItems.RANDOMREROLL)) return;
 
             EntityVillager oldV = (EntityVillager) e.getTarget();
             EntityVillager newV = replaceVillager(oldV);
@@ -76,6 +77,7 @@ public class CommonEvents {
             // Only on mainhand. Checked after cancelling, so off-hand clicks are still cancelled
             // but change nothing.
             if (hand != EnumHand.MAIN_HAND) return;
+            if (player.func_184811_cZ().func_185141_a(ModItems.SETREROLL)) return;
 
             EntityVillager oldV = (EntityVillager) e.getTarget();
             // Read the profession before the old villager is removed.
